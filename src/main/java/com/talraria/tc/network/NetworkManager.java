@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class NetworkManager {
 
-    private static final String baseUrl = "http://203.0.113.13:8083/";
+    private static final String baseUrl = System.getProperty("tc.baseUrl", "http://203.0.113.13:8083/");
 
     private static final String location = "http://api.map.baidu.com/location/ip?ak=YOUR_BAIDU_AK";
     private static ImageApi imageApi;
@@ -64,7 +64,7 @@ public class NetworkManager {
                     .baseUrl("ayolah".equals(EventProductlist.channel) ||
                             "uang_pendamping".equals(EventProductlist.channel)||
                             "kaya".equals(EventProductlist.channel)||
-                            "meminjam_sedikit".equals(EventProductlist.channel) ? "http://203.0.113.14:8083":baseUrl)
+                            "meminjam_sedikit".equals(EventProductlist.channel) ? System.getProperty("tc.channelUrl", "http://203.0.113.14:8083"):baseUrl)
                     .addConverterFactory(gsonConverterFactory)
                     .addCallAdapterFactory(rxJavaCallAdapterFactory)
                     .build()

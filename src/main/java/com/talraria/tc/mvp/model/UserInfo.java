@@ -1,0 +1,4 @@
+package com.talraria.tc.mvp.model;
+
+public class UserInfo {
+}

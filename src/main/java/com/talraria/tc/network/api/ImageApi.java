@@ -1,0 +1,4 @@
+package com.talraria.tc.network.api;
+
+public interface ImageApi {
+}

@@ -1,0 +1,8 @@
+package com.talraria.tc.network.observer;
+
+public interface ObserverOnNextListener {
+
+    void onNext(Object o);
+
+    void onError(Object o);
+}
