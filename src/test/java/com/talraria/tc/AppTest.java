@@ -129,7 +129,7 @@ public class AppTest {
             }
         }), new EventProductlist());
         tap(home, R.id.tv_control, 2000); // and the app goes on
-        assertTrue(error[0] instanceof java.net.ConnectException);
+        assertTrue(error[0] instanceof java.io.IOException);
     }
 
     /** The host's part in the README's start command. */

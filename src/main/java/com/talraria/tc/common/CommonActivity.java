@@ -2,13 +2,20 @@ package com.talraria.tc.common;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
+import com.talraria.tc.R;
+
+/** A screen; by default a plain one: its title bar, showing its label. */
 public abstract class CommonActivity extends Activity {
 
-    protected abstract int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.activity_plain;
+    }
 
+    /** The title bar's id; 0, or one the layout lacks, for none. */
     protected int getTitleBarId() {
-        return 0;
+        return R.id.tb_title;
     }
 
     protected void initView() {
@@ -21,7 +28,8 @@ public abstract class CommonActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        if (getTitleBarId() != 0) findViewById(getTitleBarId()).setOnClickListener(v -> onBackPressed());
+        View titleBar = findViewById(getTitleBarId());
+        if (titleBar != null) titleBar.setOnClickListener(v -> onBackPressed());
         CommonApplication.getInstance().activities.add(this);
     }
 

@@ -27,7 +27,10 @@ public abstract class CommonLazyFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
+        View view = inflater.inflate(getLayoutId(), container, false);
+        View titleBar = view.findViewById(getTitleBarId());
+        if (titleBar != null) titleBar.setOnClickListener(v -> getActivity().onBackPressed());
+        return view;
     }
 
     /** Runs after the subclass's onCreateView, which binds its views. */
