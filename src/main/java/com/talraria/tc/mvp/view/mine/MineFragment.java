@@ -61,7 +61,7 @@ public class MineFragment extends CommonLazyFragment implements BaseView.MineFra
 
     @Override
     protected void initView() {
-        presenter = new MinePresenterImpl(this, ((HomeActivity) getSupportActivity()));
+        presenter = new MinePresenterImpl(this, (HomeActivity) getSupportActivity());
         String cellphone = (String) SPUtils.get("cellphone", "");
         if (!TextUtils.isEmpty(cellphone))
             userAccountTv.setText(cellphone.substring(0, 3) + "****" + cellphone.substring(7));
@@ -69,7 +69,7 @@ public class MineFragment extends CommonLazyFragment implements BaseView.MineFra
             userAccountTv.setText("电话：未登录");
 
         if (!TextUtils.isEmpty((String) SPUtils.get("userId", "")))
-            userIdTv.setText("ID " + (String) SPUtils.get("userId", ""));
+            userIdTv.setText("ID " + SPUtils.get("userId", ""));
         else
             userIdTv.setText("ID 未登录");
 
