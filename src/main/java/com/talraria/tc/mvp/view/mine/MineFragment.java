@@ -163,8 +163,7 @@ public class MineFragment extends CommonLazyFragment implements BaseView.MineFra
                 startActivity(new Intent(getActivity(), PersonalDataActivity.class));
                 break;
             case R.id.welfare_iv:
-                Uri weball = Uri.parse("https://vip.example/vip/user-base?rzj_s=a_blacklist_sample");
-                startActivity(new Intent(Intent.ACTION_VIEW, weball));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://vip.example/vip/user-base?rzj_s=a_blacklist_sample")));
                 break;
         }
     }
