@@ -1,5 +1,6 @@
 package com.talraria.tc.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -8,7 +9,7 @@ import com.talraria.tc.common.CommonApplication;
 public class SPUtils {
 
     private static SharedPreferences preferences() {
-        return CommonApplication.getInstance().getSharedPreferences("user", 0);
+        return CommonApplication.getInstance().getSharedPreferences("user", Context.MODE_PRIVATE);
     }
 
     public static Object get(String key, Object def) {
