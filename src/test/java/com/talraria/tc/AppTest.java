@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.*;
 public class AppTest {
 
     static HomeActivity start(boolean loggedIn) {
-        if (loggedIn) RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).edit()
+        if (loggedIn) RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
                 .putString("cellphone", "13812345678").putString("userId", "42").commit();
         return Robolectric.setupActivity(HomeActivity.class);
     }
