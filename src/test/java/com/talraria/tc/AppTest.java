@@ -144,7 +144,7 @@ public class AppTest {
                 if (id.isEmpty()) continue;
                 tap(home, home.getResources().getIdentifier(id, "id", home.getPackageName()), 1000);
             }
-            System.out.println(ShadowView.innerText(home.getWindow().getDecorView()));
+            System.out.println(shows(home));
         }
     }
 }
